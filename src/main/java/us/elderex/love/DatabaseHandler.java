@@ -169,6 +169,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         // Children go into the same table as flat rows, linked by their own
                         // parent_id. The recursion follows the JSON nesting depth.
                         saveItems(app_id, childs);
+                        // the nested call closes the shared connection, so reopen it
+                        db = this.getWritableDatabase();
                     }
                 }catch(JSONException e) {
                     // A malformed element is skipped, and the elements before and after it are
