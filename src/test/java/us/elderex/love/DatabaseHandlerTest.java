@@ -21,11 +21,9 @@ public class DatabaseHandlerTest {
     private final DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
 
     /** Saves the tree for app 21 and makes Alpha, as fetchItems gives it, a favorite. */
-    private JSONObject saveTreeAndFavoriteAlpha() throws Exception {
+    private void saveTreeAndFavoriteAlpha() throws Exception {
         db.saveItems(21, tree());
-        JSONObject alpha = db.fetchItems(21, "", -1, 0).getJSONObject(0);
-        db.saveFavorite(21, alpha);
-        return alpha;
+        db.saveFavorite(21, db.fetchItems(21, "", -1, 0).getJSONObject(0));
     }
 
     @Test
