@@ -305,6 +305,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			    
 			  } while (true);
 		}
+        c.close();
         return arr;
     }
     
@@ -359,6 +360,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			    
 			  } while (true);
 		}
+        c.close();
         return arr;
     }
     
@@ -585,7 +587,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		            obj.put("name", c.getString(c.getColumnIndex("name")));
 		            obj.put("type", c.getString(c.getColumnIndex("type")));
 		            obj.put("image", c.getString(c.getColumnIndex("image")));
-		            obj.put("'order'", Integer.valueOf(c.getString(c.getColumnIndex("order"))));
+		            obj.put("order", Integer.valueOf(c.getString(c.getColumnIndex("order"))));
 
 		            arr.put(obj);
 				} catch (JSONException e) {
@@ -596,6 +598,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			    
 			  } while (true);
 		}
+        c.close();
         return arr;
     }
 }

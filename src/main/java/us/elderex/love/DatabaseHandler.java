@@ -439,6 +439,7 @@ public Cursor searchCats(String searchTerm, int app_id) {
 				cursor.moveToNext();
         	}
     	}
+    	cursor.close();
     	return newItems;
     }
     public JSONArray fetchCats(String searchTerm, int app_id) {
@@ -457,9 +458,7 @@ public Cursor searchCats(String searchTerm, int app_id) {
 					object.put("name", cursor.getString(cursor.getColumnIndex("name")));
 					object.put("type", cursor.getString(cursor.getColumnIndex("type")));
 					object.put("image", cursor.getString(cursor.getColumnIndex("image")));
-					// Category JSON uses the key with the quotes, 'order', while item and favorite
-					// JSON use plain order.
-					object.put("'order'", Integer.valueOf(cursor.getString(cursor.getColumnIndex("order"))));
+					object.put("order", Integer.valueOf(cursor.getString(cursor.getColumnIndex("order"))));
 
 					newItems.put(object);
 				} catch (JSONException e) {
@@ -468,6 +467,7 @@ public Cursor searchCats(String searchTerm, int app_id) {
 				cursor.moveToNext();
         	}
     	}
+    	cursor.close();
     	return newItems;
     }
 
@@ -512,6 +512,7 @@ public Cursor searchCats(String searchTerm, int app_id) {
 				cursor.moveToNext();
         	}
     	}
+    	cursor.close();
     	return newItems;
     }
     

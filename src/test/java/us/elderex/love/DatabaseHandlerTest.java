@@ -1,10 +1,14 @@
 package us.elderex.love;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static us.elderex.JsonFixtures.array;
 import static us.elderex.JsonFixtures.cat;
 import static us.elderex.JsonFixtures.item;
 import static us.elderex.JsonFixtures.tree;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import android.database.Cursor;
 
@@ -151,7 +155,7 @@ public class DatabaseHandlerTest {
         JSONArray cats = db.fetchCats("", -1);
         assertEquals("City", cats.getJSONObject(0).getString("name"));
         assertEquals("Nature", cats.getJSONObject(1).getString("name"));
-        assertEquals(0, cats.getJSONObject(1).getInt("'order'"));
+        assertEquals(0, cats.getJSONObject(1).getInt("order"));
         assertEquals("Nature", db.fetchCats("atu", -1).getJSONObject(0).getString("name"));
         assertEquals(1, db.fetchCats("", 5).length());
 
@@ -206,5 +210,43 @@ public class DatabaseHandlerTest {
         assertEquals(1, db.favoritesCount(0, -1));
         db.saveItems(21, tree());
         assertEquals(3, db.itemsCount(21, -1));
+    }
+
+    @Test
+    public void fetchItemsFetchFavoritesAndFetchCatsCloseEveryCursorTheyOpen() throws Exception {
+        List<Cursor> opened = new ArrayList<>();
+        DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Cursor searchItems(int appId, String search, int categoryId, int parentId) {
+                Cursor cursor = super.searchItems(appId, search, categoryId, parentId);
+                opened.add(cursor);
+                return cursor;
+            }
+
+            @Override
+            public Cursor searchFavorites(int appId, String search, int categoryId, int parentId) {
+                Cursor cursor = super.searchFavorites(appId, search, categoryId, parentId);
+                opened.add(cursor);
+                return cursor;
+            }
+
+            @Override
+            public Cursor searchCats(String search, int applicationId) {
+                Cursor cursor = super.searchCats(search, applicationId);
+                opened.add(cursor);
+                return cursor;
+            }
+        };
+        db.saveItems(21, tree());
+        db.saveCats(array(cat(3, 2, "Nature")));
+
+        // Alpha and Beta, then Alpha's children
+        db.saveFavorite(21, db.fetchItems(21, "", -1, 0).getJSONObject(0));
+        // the favorite, then its children from the item table
+        db.fetchFavorites(21, "", -1, -1);
+        db.fetchCats("", -1);
+
+        assertEquals(5, opened.size());
+        for (Cursor cursor : opened) assertTrue(cursor.isClosed());
     }
 }
