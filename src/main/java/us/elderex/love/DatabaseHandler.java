@@ -267,16 +267,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     // Deleting single row
     public void removeFavorite(int app_id, int favorite_id) {
     	// Unlike the count methods, an app_id of 0 still filters here, because the test is >= 0.
-    	String selectQuery = "";
+    	String appFilter = "";
     	SQLiteDatabase db = this.getWritableDatabase();
     	
     	// A negative app_id means the row is removed regardless of app
     	if(app_id >= 0)
-    		selectQuery = " AND app_id = '" + app_id + "' ";
+    		appFilter = " AND app_id = '" + app_id + "' ";
     	
         // favorite_id is the autoincrement row id, returned as _id by fetchFavorites, not the
         // item_id.
-        db.execSQL("DELETE FROM " + TABLE_FAVORITE +" WHERE id = '" + favorite_id + "'" + selectQuery + ";");
+        db.execSQL("DELETE FROM " + TABLE_FAVORITE +" WHERE id = '" + favorite_id + "'" + appFilter + ";");
     }
     
     public SQLiteDatabase getReadableDb() {
@@ -293,33 +293,34 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
     public Cursor searchItems(int app_id, String searchTerm, int category_id, int parent_id) {
     	SQLiteDatabase db = this.getReadableDatabase();
-    	String selectQuery = "";
+    	String filters = "";
+    	String selectQuery;
     	String[] selectionArgs = null;
     	
     	// If app_id is -1 means items of all apps are getting fetched
     	if(app_id >= 0)
-    		selectQuery += " AND app_id = '" + app_id + "' ";
+    		filters += " AND app_id = '" + app_id + "' ";
     	
 		// If category_id is -1 means items of all categories are getting fetched
 		if(category_id >= 0)
-			selectQuery += " AND category_id = '" + category_id + "' ";
+			filters += " AND category_id = '" + category_id + "' ";
     	
     	// If parent_id is -1 means items of all parents are getting fetched
 		if(parent_id >= 0)
-			selectQuery += " AND parent_id = '" + parent_id + "' ";
+			filters += " AND parent_id = '" + parent_id + "' ";
 		
     	// If searchTerm is empty submit select order by query else submit search query
     	if (searchTerm == "")
-        	searchTerm = "SELECT id as _id, * from " + TABLE_ITEM + " WHERE 1=1 " + selectQuery + " ORDER BY `" + ORDER + "` " + SORT + ";";
+        	selectQuery = "SELECT id as _id, * from " + TABLE_ITEM + " WHERE 1=1 " + filters + " ORDER BY `" + ORDER + "` " + SORT + ";";
         else {
         	// The term is bound as an argument and wrapped in % for a substring match, so a % or _
         	// typed by the user acts as a wildcard. SQLite LIKE ignores ASCII case by default.
         	selectionArgs = new String[] { "%" + searchTerm + "%" };
-        	searchTerm = "SELECT id as _id, * from " + TABLE_ITEM + " WHERE title LIKE ? " + selectQuery + " ORDER BY `" + ORDER + "` " + SORT + ";";
+        	selectQuery = "SELECT id as _id, * from " + TABLE_ITEM + " WHERE title LIKE ? " + filters + " ORDER BY `" + ORDER + "` " + SORT + ";";
         }
     	
     	// selectionArgs stays null in the no-term branch because that query has no placeholder.
-    	Cursor newCursor= db.rawQuery(searchTerm, selectionArgs);
+    	Cursor newCursor= db.rawQuery(selectQuery, selectionArgs);
         if (newCursor != null) {
             newCursor.moveToFirst();
         }
@@ -329,31 +330,32 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 public Cursor searchFavorites(int app_id, String searchTerm, int category_id, int parent_id) {
         
     	SQLiteDatabase db = this.getReadableDatabase();
-    	String selectQuery = "";
+    	String filters = "";
+    	String selectQuery;
     	String[] selectionArgs = null;
     	
     	// If app_id is -1 means all favorites are getting fetched
     	if(app_id >= 0)
-    		selectQuery += " AND app_id = '" + app_id + "' ";
+    		filters += " AND app_id = '" + app_id + "' ";
     	
 		// If category_id is -1 means all favorites are getting fetched
 		if(category_id >= 0)
-			selectQuery += " AND category_id = '" + category_id + "' ";
+			filters += " AND category_id = '" + category_id + "' ";
     	
     	// If parent_id is -1 means all favorites are getting fetched
 		if(parent_id >= 0)
-			selectQuery += " AND parent_id = '" + parent_id + "' ";
+			filters += " AND parent_id = '" + parent_id + "' ";
 		
     	// If searchTerm is empty submit select order by query else submit search query
     	if (searchTerm == "")
-        	searchTerm = "SELECT id as _id, * from " + TABLE_FAVORITE + " WHERE 1=1 " + selectQuery + " ORDER BY `" + ORDER + "` " + SORT + ";";
+        	selectQuery = "SELECT id as _id, * from " + TABLE_FAVORITE + " WHERE 1=1 " + filters + " ORDER BY `" + ORDER + "` " + SORT + ";";
         else {
         	selectionArgs = new String[] { "%" + searchTerm + "%" };
-        	searchTerm = "SELECT id as _id, * from " + TABLE_FAVORITE + " WHERE title LIKE ? " + selectQuery + " ORDER BY `" + ORDER + "` " + SORT + ";";
+        	selectQuery = "SELECT id as _id, * from " + TABLE_FAVORITE + " WHERE title LIKE ? " + filters + " ORDER BY `" + ORDER + "` " + SORT + ";";
         }
 
         
-    	Cursor newCursor= db.rawQuery(searchTerm, selectionArgs);
+    	Cursor newCursor= db.rawQuery(selectQuery, selectionArgs);
         if (newCursor != null) {
             newCursor.moveToFirst();
         }
@@ -367,23 +369,24 @@ public Cursor searchFavorites(int app_id, String searchTerm, int category_id, in
 public Cursor searchCats(String searchTerm, int app_id) {
 
     	SQLiteDatabase db = this.getReadableDatabase();
-    	String selectQuery = "";
+    	String filters = "";
+    	String selectQuery;
     	String[] selectionArgs = null;
     	
     	// If app_id is not positive, categories of all apps are getting fetched
     	if(app_id > 0)
-    		selectQuery += " AND application_id = '" + app_id + "' ";
+    		filters += " AND application_id = '" + app_id + "' ";
 		
     	// If searchTerm is empty submit select order by query else submit search query
     	if (searchTerm == "")
-        	searchTerm = "SELECT id as _id, * from " + TABLE_CAT + " WHERE 1=1 " + selectQuery + " ORDER BY `" + CAT_ORDER + "` " + CAT_SORT + ";";
+        	selectQuery = "SELECT id as _id, * from " + TABLE_CAT + " WHERE 1=1 " + filters + " ORDER BY `" + CAT_ORDER + "` " + CAT_SORT + ";";
         else {
         	selectionArgs = new String[] { "%" + searchTerm + "%" };
-        	searchTerm = "SELECT id as _id, * from " + TABLE_CAT + " WHERE name LIKE ? " + selectQuery + " ORDER BY `" + CAT_ORDER + "` " + CAT_SORT + ";";
+        	selectQuery = "SELECT id as _id, * from " + TABLE_CAT + " WHERE name LIKE ? " + filters + " ORDER BY `" + CAT_ORDER + "` " + CAT_SORT + ";";
         }
 
         
-    	Cursor newCursor= db.rawQuery(searchTerm, selectionArgs);
+    	Cursor newCursor= db.rawQuery(selectQuery, selectionArgs);
         if (newCursor != null) {
             newCursor.moveToFirst();
         }
